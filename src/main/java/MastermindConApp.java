@@ -143,6 +143,7 @@ public class MastermindConApp {
 
 			case 3: // (Play Mastermind option)
 				screen.println("\nPlaying mastermind ...\n");
+				new MastermindGame().play();
 				pause();
 				break;
 			}
