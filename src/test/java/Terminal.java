@@ -21,7 +21,7 @@ final class Terminal {
 			@Override
 			public int read() {
 				byte[] one = new byte[1];
-				return read(one, 0, 1) < 0 ? -1 : one[0];
+				return read(one, 0, 1) < 0 ? -1 : one[0] & 0xFF;
 			}
 
 			@Override
