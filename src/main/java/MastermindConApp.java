@@ -71,7 +71,7 @@ public class MastermindConApp {
 
 			// ===== 4. Process user choice
 			switch (choice) {
-			// -1 means getChoice got no valid answer in three tries, or the menu had no options.
+			// -1 means getChoice got no valid answer in three tries, input ended, or the menu had no options.
 			case -1: // (no valid choice made)
 				screen.println("\nNow returning to main menu.\n");
 				pause();

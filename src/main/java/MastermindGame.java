@@ -38,14 +38,18 @@ public class MastermindGame {
 					System.out, // that uses auto flush
 					true);
 
-	// Asks until the reply is four letters from COLOURS, and returns it in upper case.
+	// Asks until the reply is four letters from COLOURS, and returns it in upper case, or null at
+	// end of input.
 	private String readCode(String prompt) throws IOException {
 		String code;
 
 		while (true) {
 			screen.print(prompt);
 			screen.flush();
-			code = keyboard.readLine().toUpperCase();
+			code = keyboard.readLine();
+			if (code == null) // end of input
+				return null;
+			code = code.toUpperCase();
 
 			if (code.equals(""))
 				screen.println("===== Error: Nothing was entered.");
@@ -66,6 +70,8 @@ public class MastermindGame {
 		int colourMatches;
 
 		code = readCode("Codemaker, enter the secret code (four letters from R G B Y O P): ");
+		if (code == null)
+			return;
 
 		// Scrolls the code off a 24-line screen.
 		for (int blankLineCount = 1; blankLineCount <= 24; blankLineCount++)
@@ -74,6 +80,8 @@ public class MastermindGame {
 		while ((black < CODE_LENGTH) && (guessNumber < MAX_GUESSES)) {
 			guessNumber++;
 			guess = readCode("Codebreaker, enter guess " + guessNumber + " of " + MAX_GUESSES + ": ");
+			if (guess == null)
+				break;
 
 			black = 0;
 			for (int i = 0; i < CODE_LENGTH; i++)

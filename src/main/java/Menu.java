@@ -233,6 +233,7 @@ public class Menu {
 	// +
 	// + 2. If the user has not provided a valid response
 	// + after three attempts, or the menu has no options,
+	// + or input has ended,
 	// + return a value of -1 indicating no choice was made.
 	// +
 	// + 3. If the user makes a valid response within three
@@ -282,7 +283,11 @@ public class Menu {
 		// ======== 3. Get user response
 		//
 		do {
-			userResponse = new String(keyboard.readLine());
+			userResponse = keyboard.readLine();
+
+			// At end of input no reply can come, so no choice is made.
+			if (userResponse == null)
+				return (-1);
 
 			// ======== 4. Process user response
 			numberOfPrompts++;

@@ -153,7 +153,7 @@ class TextItems {
 			stringFromFile = inputFileBR.readLine();
 		}
 
-		// ....... Assume list is not empty
+		// ....... Assume list is not empty; the head node is dropped below if it is
 		newNode = new ItemNode();
 		// The head node is created before the first title is read.
 		itemList = newNode;
@@ -203,6 +203,10 @@ class TextItems {
 
 		// ....... Terminate the list of items
 		newNode.nextItem = null;
+		if (itemList.titleLine == null)
+			itemList = null;
+
+		inputFileBR.close();
 	} // end 1-arg constructor
 
 	// +============================================================
