@@ -137,10 +137,8 @@ class TextItems {
 
 		String stringFromFile;
 
-		// Looks the TextItems class up once and keeps it in a static field. getResourceAsStream
-		// resolves a relative name against that class's package.
-		InputStream inFile = (TextItems.textItemsClass == null ? (TextItems.textItemsClass = classForName("TextItems"))
-				: TextItems.textItemsClass).getResourceAsStream(inputFileName);
+		// getResourceAsStream resolves a relative name against the package of TextItems.
+		InputStream inFile = TextItems.class.getResourceAsStream(inputFileName);
 
 		inputFileBR = new BufferedReader(new InputStreamReader(inFile));
 
@@ -354,19 +352,5 @@ class TextItems {
 	// ================================================================
 	// =+=+=+=+=+=+=+=+= End of Main Method for Testing =+=+=+=+=+=+=+=
 	// ================================================================
-
-	static Class textItemsClass;
-
-	/**
-	 * Turns the checked ClassNotFoundException into an Error, so callers need not declare it.
-	 */
-	static Class classForName(String s) {
-		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-
-		}
-	}
 
 } // end class TextItems
