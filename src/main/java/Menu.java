@@ -117,20 +117,16 @@ public class Menu {
 			if (numberOfOptions == 10) {
 				// we have at least ten menu option so pad the single digit numbers to the left with an extra space
 				for (int i = 1; i < numberOfOptions; i++) {
-					menuText[i] = new StringBuffer().append(" ").append(menuText[i]).toString();
+					menuText[i] = " " + menuText[i];
 				}
 			}
 
 			// Example: a third option "Play" is stored as "3. Play".
 			numberText = (new Integer(numberOfOptions)).toString();
 
-			separatorText = new StringBuffer().append(numberText).append(". ")
+			separatorText = numberText + ". ";
 
-					.toString();
-
-			optionText = new StringBuffer().append(separatorText).append(theOption)
-
-					.toString();
+			optionText = separatorText + theOption;
 
 			menuText[numberOfOptions] = optionText;
 		}
@@ -198,7 +194,7 @@ public class Menu {
 			screen.print(" ");
 
 		// The appended newline plus println leaves one blank line under the title.
-		screen.println(new StringBuffer().append(menuText[0]).append("\n").toString());
+		screen.println(menuText[0] + "\n");
 
 		// ++ Display options
 
