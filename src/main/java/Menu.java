@@ -248,7 +248,7 @@ public class Menu {
 
 		// ======= Declare boolean variables specific to getChoice
 		boolean userResponseNumeric;
-		boolean userResponseInRange;
+		boolean userResponseLengthValid;
 
 		boolean userResponseAcceptable;
 		// ======= Declare int variables specific to getChoice
@@ -296,9 +296,9 @@ public class Menu {
 				// Length rule: exactly one character with fewer than ten options, at most two
 				// otherwise. A reply that fails this still uses up an attempt.
 				if (numberOfOptions < 10)
-					userResponseInRange = userResponse.length() == 1;
+					userResponseLengthValid = userResponse.length() == 1;
 				else
-					userResponseInRange = userResponse.length() <= 2;
+					userResponseLengthValid = userResponse.length() <= 2;
 
 				userResponseNumeric = false;
 
@@ -317,7 +317,7 @@ public class Menu {
 					// gives 7 and is accepted.
 					userChoice = (new Integer(userResponse)).intValue();
 
-					userResponseAcceptable = userResponseInRange
+					userResponseAcceptable = userResponseLengthValid
 
 							&& (userChoice >= 1) && (userChoice <= numberOfOptions);
 				} else
